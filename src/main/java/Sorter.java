@@ -10,22 +10,51 @@ public class Sorter {
 	// 'input' so that it is in sorted order). Furthermore, do this without relying
 	// on any "built-in" sort routine provided by Java or some other library.
 	public static void mySort(int[] input) {
-		// TODO Fill This In With Your Own Code As You Learn Different Sorting Routines
+		if (input.length < 2) {
+			return;
+		}
+		int[] left = copyLeftHalf(input);
+		int[] right = copyRightHalf(input);
+		mySort(left);
+		mySort(right);
+		int[] merged = merge(left, right);
+		for (int i = 0; i < merged.length; i ++) {
+			input[i] = merged[i];
+		}
 	}
 
 	public static int[] copyLeftHalf(int[] array) { 
-		// meant to select the left half of the elements of the array; not implemented
-		throw new Error("Unresolved compilation problem: \n\tThis method must return a result of type int[]\n");
+		// selects the left half of the elements of the array
+		int[] left = new int[array.length / 2];
+		for (int i = 0; i < left.length; i ++) {
+			left[i] = array[i];
+		}
+		return left;
 	} 
 
 	public static int[] copyRightHalf(int[] array) { 
-		// meant to select the right half of the elements of the array; not implemented
-		throw new Error("Unresolved compilation problem: \n\tThis method must return a result of type int[]\n");
+		// selects the right half of the elements of the array; for an odd length it has the extra element
+		int half = array.length / 2;
+		int[] right = new int[array.length - half];
+		for (int i = 0; i < right.length; i ++) {
+			right[i] = array[half + i];
+		}
+		return right;
 	} 
 
 	public static int[] merge(int[] left, int[] right) { 
-		// meant to merge two smaller arrays into one larger one in sorted order; not implemented
-		throw new Error("Unresolved compilation problem: \n\tThis method must return a result of type int[]\n");
+		// merges two smaller sorted arrays into one larger one in sorted order, left first on equal values
+		int[] merged = new int[left.length + right.length];
+		int l = 0;
+		int r = 0;
+		for (int i = 0; i < merged.length; i ++) {
+			if (r == right.length || (l < left.length && left[l] <= right[r])) {
+				merged[i] = left[l++];
+			} else {
+				merged[i] = right[r++];
+			}
+		}
+		return merged;
 	} 
 
 	/**
